@@ -51,7 +51,7 @@ public class ImageAdapter extends BaseAdapter{
                         R.drawable.a_4, R.drawable.a_5,
                         R.drawable.a_6, R.drawable.a_7,
                         R.drawable.a_8, R.drawable.a_9,
-                        R.drawable.a_9, R.drawable.a_11,
+                        R.drawable.a_10, R.drawable.a_11,
                         R.drawable.a_12, R.drawable.a_13,
                         R.drawable.a_14, R.drawable.a_15,
                         R.drawable.a_16, R.drawable.a_17,

@@ -1,0 +1,36 @@
+package ixvebex.mgeek.com.ixvebex;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.Button;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Test
+    public void eachButtonOpensItsScreenWithItsMessage() {
+        Home home = Robolectric.setupActivity(Home.class);
+        Object[][] buttons = {
+                {R.id.btChatCodeId, "Chat Codes", ChatCode.class, "chat"},
+                {R.id.btrankId, "Rank", MMRank.class, null},
+                {R.id.btavatarId, "Avatar", avatar_home.class, null},
+                {R.id.bttipId, "Tips", ChatCode.class, "tip"},
+                {R.id.btnameId, "Funny Names", ChatCode.class, "name"},
+                {R.id.btmapId, "Map", MapDetails.class, null}};
+        for (Object[] b : buttons) {
+            Button button = (Button) home.findViewById((Integer) b[0]);
+            assertEquals(b[1], button.getText().toString());
+            button.performClick();
+            Intent started = shadowOf(home).getNextStartedActivity();
+            assertEquals(((Class<?>) b[2]).getName(), started.getComponent().getClassName());
+            assertEquals(b[3], started.getStringExtra("message"));
+        }
+    }
+}
