@@ -1,0 +1,98 @@
+package ixvebex.mgeek.com.ixvebex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GuideScreensTest {
+
+    /** Opens ChatCode from Home's button and returns the text of each row its list holds. */
+    static String[] rows(int homeButton) throws Exception {
+        Activity screen = Screens.open(Robolectric.setupActivity(Home.class), homeButton);
+        ListView list = (ListView) screen.findViewById(R.id.lvChatCodeid);
+        String[] rows = new String[list.getCount()];
+        for (int i = 0; i < rows.length; i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            rows[i] = ((TextView) row.findViewById(R.id.tvchat_code)).getText().toString();
+        }
+        return rows;
+    }
+
+    @Test
+    public void chatCodesListsThe13Codes() throws Exception {
+        String[] rows = rows(R.id.btChatCodeId);
+        assertEquals(13, rows.length);
+        assertEquals("LG: Lets Go, Yeh!", rows[0]);
+        assertEquals("HH: Hoo Ryaa!", rows[12]);
+    }
+
+    @Test
+    public void tipsListsThe20Tips() throws Exception {
+        String[] rows = rows(R.id.bttipId);
+        assertEquals(20, rows.length);
+        assertTrue(rows[0].startsWith("1) Never get into a combat"));
+        assertTrue(rows[19].startsWith("20) Last, but not the least."));
+    }
+
+    @Test
+    public void namesListsThe25Names() throws Exception {
+        String[] rows = rows(R.id.btnameId);
+        assertEquals(25, rows.length);
+        assertEquals("Not Ready.", rows[2]);
+        assertEquals("Suicide Machine", rows[24]);
+    }
+
+    @Test
+    public void ranksShowTitleTextAndBadge() throws Exception {
+        Activity rank = Screens.open(Robolectric.setupActivity(Home.class), R.id.btrankId);
+        ListView list = (ListView) rank.findViewById(R.id.lvrankrowid);
+        assertEquals(8, list.getCount());
+        View row = list.getAdapter().getView(7, null, list);
+        assertEquals("General", ((TextView) row.findViewById(R.id.rankTitleId)).getText().toString());
+        assertEquals("The highest rank of all.", ((TextView) row.findViewById(R.id.rankTextId)).getText().toString());
+        ImageView badge = (ImageView) row.findViewById(R.id.rankBadgeId);
+        assertEquals(R.drawable.rank_8, shadowOf(badge.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void mapMenuOpensEachMapAndEachButtonViewsItsImage() throws Exception {
+        Activity details = Screens.open(Robolectric.setupActivity(Home.class), R.id.btmapId);
+        String[][] maps = {{"outpost", "outpost"}, {"catacombs", "cata"}};
+        int[] buttons = {R.id.btfullviewId, R.id.btspawnId, R.id.btmoredetails};
+        String[] images = {"_full.PNG", "_spawn.PNG", "_others.PNG"};
+        for (String[] map : maps) {
+            int menuButton = map[0].equals("outpost") ? R.id.btoutpostId : R.id.btcatacombsId;
+            details.findViewById(menuButton).performClick();
+            Intent opened = shadowOf(details).getNextStartedActivity();
+            assertEquals(MapsImage.class.getName(), opened.getComponent().getClassName());
+            assertEquals(map[0], opened.getStringExtra("message"));
+            Activity mapsImage = Screens.start(opened);
+            for (int i = 0; i < buttons.length; i++) {
+                mapsImage.findViewById(buttons[i]).performClick();
+                Intent view = shadowOf(mapsImage).getNextStartedActivity();
+                assertEquals(Intent.ACTION_VIEW, view.getAction());
+                assertEquals("https://guide-images.example/" + map[1] + images[i], view.getDataString());
+            }
+        }
+    }
+
+    @Test
+    public void backClosesTheScreen() throws Exception {
+        Activity names = Screens.open(Robolectric.setupActivity(Home.class), R.id.btnameId);
+        names.onBackPressed();
+        assertTrue(names.isFinishing());
+    }
+}
