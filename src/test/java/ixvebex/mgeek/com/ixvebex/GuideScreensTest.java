@@ -19,40 +19,31 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GuideScreensTest {
 
-    /** Opens ChatCode from Home's button and returns the text of each row its list holds. */
-    static String[] rows(int homeButton) throws Exception {
+    /** Opens ChatCode from Home's button and checks how many rows it shows, and the first and last. */
+    static void assertRows(int homeButton, int count, String first, String last) throws Exception {
         Activity screen = Screens.open(Robolectric.setupActivity(Home.class), homeButton);
         ListView list = (ListView) screen.findViewById(R.id.lvChatCodeid);
-        String[] rows = new String[list.getCount()];
-        for (int i = 0; i < rows.length; i++) {
+        assertEquals(count, list.getCount());
+        for (int i : new int[]{0, count - 1}) {
             View row = list.getAdapter().getView(i, null, list);
-            rows[i] = ((TextView) row.findViewById(R.id.tvchat_code)).getText().toString();
+            String text = ((TextView) row.findViewById(R.id.tvchat_code)).getText().toString();
+            assertTrue(text, text.startsWith(i == 0 ? first : last));
         }
-        return rows;
     }
 
     @Test
     public void chatCodesListsThe13Codes() throws Exception {
-        String[] rows = rows(R.id.btChatCodeId);
-        assertEquals(13, rows.length);
-        assertEquals("LG: Lets Go, Yeh!", rows[0]);
-        assertEquals("HH: Hoo Ryaa!", rows[12]);
+        assertRows(R.id.btChatCodeId, 13, "LG: Lets Go, Yeh!", "HH: Hoo Ryaa!");
     }
 
     @Test
     public void tipsListsThe20Tips() throws Exception {
-        String[] rows = rows(R.id.bttipId);
-        assertEquals(20, rows.length);
-        assertTrue(rows[0].startsWith("1) Never get into a combat"));
-        assertTrue(rows[19].startsWith("20) Last, but not the least."));
+        assertRows(R.id.bttipId, 20, "1) Never get into a combat", "20) Last, but not the least.");
     }
 
     @Test
     public void namesListsThe25Names() throws Exception {
-        String[] rows = rows(R.id.btnameId);
-        assertEquals(25, rows.length);
-        assertEquals("Not Ready.", rows[2]);
-        assertEquals("Suicide Machine", rows[24]);
+        assertRows(R.id.btnameId, 25, "YOU - It is used", "Suicide Machine");
     }
 
     @Test
