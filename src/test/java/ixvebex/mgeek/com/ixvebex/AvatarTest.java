@@ -51,7 +51,7 @@ public class AvatarTest {
         assertEquals(22, avatars.size());
         assertEquals(22, cool.getCount());
 
-        cool.performItemClick(cool.getChildAt(9), 9, 0);
+        cool.performItemClick(cool.getAdapter().getView(9, null, cool), 9, 0);
         Intent tap = shadowOf((Activity) cool.getContext()).getNextStartedActivity();
         assertEquals("cool", tap.getStringExtra("message"));
         assertEquals(9, tap.getIntExtra("pos", -1));
