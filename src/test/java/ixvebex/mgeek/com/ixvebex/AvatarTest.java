@@ -28,10 +28,7 @@ public class AvatarTest {
         int[] buttons = {R.id.btcommonid, R.id.btknownId, R.id.btmorecoolid, R.id.btmoreknownId};
         String[] messages = {"cool", "known", "morecool", "moreknown"};
         for (int i = 0; i < buttons.length; i++) {
-            menu.findViewById(buttons[i]).performClick();
-            Intent grid = shadowOf(menu).getNextStartedActivity();
-            assertEquals(AvatarGrid.class.getName(), grid.getComponent().getClassName());
-            assertEquals(messages[i], grid.getStringExtra("message"));
+            Screens.assertOpens(menu, buttons[i], AvatarGrid.class, messages[i]);
         }
     }
 

@@ -61,16 +61,13 @@ public class GuideScreensTest {
     @Test
     public void mapMenuOpensEachMapAndEachButtonViewsItsImage() throws Exception {
         Activity details = Screens.open(Robolectric.setupActivity(Home.class), R.id.btmapId);
+        int[] menuButtons = {R.id.btoutpostId, R.id.btcatacombsId};
         String[][] maps = {{"outpost", "outpost"}, {"catacombs", "cata"}};
         int[] buttons = {R.id.btfullviewId, R.id.btspawnId, R.id.btmoredetails};
         String[] images = {"_full.PNG", "_spawn.PNG", "_others.PNG"};
-        for (String[] map : maps) {
-            int menuButton = map[0].equals("outpost") ? R.id.btoutpostId : R.id.btcatacombsId;
-            details.findViewById(menuButton).performClick();
-            Intent opened = shadowOf(details).getNextStartedActivity();
-            assertEquals(MapsImage.class.getName(), opened.getComponent().getClassName());
-            assertEquals(map[0], opened.getStringExtra("message"));
-            Activity mapsImage = Screens.start(opened);
+        for (int m = 0; m < maps.length; m++) {
+            String[] map = maps[m];
+            Activity mapsImage = Screens.start(Screens.assertOpens(details, menuButtons[m], MapsImage.class, map[0]));
             for (int i = 0; i < buttons.length; i++) {
                 mapsImage.findViewById(buttons[i]).performClick();
                 Intent view = shadowOf(mapsImage).getNextStartedActivity();

@@ -1,9 +1,7 @@
 package ixvebex.mgeek.com.ixvebex;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.Button;
 
 import org.junit.Test;
@@ -27,10 +25,7 @@ public class HomeTest {
         for (Object[] b : buttons) {
             Button button = (Button) home.findViewById((Integer) b[0]);
             assertEquals(b[1], button.getText().toString());
-            button.performClick();
-            Intent started = shadowOf(home).getNextStartedActivity();
-            assertEquals(((Class<?>) b[2]).getName(), started.getComponent().getClassName());
-            assertEquals(b[3], started.getStringExtra("message"));
+            Screens.assertOpens(home, (Integer) b[0], (Class<?>) b[2], (String) b[3]);
         }
     }
 }

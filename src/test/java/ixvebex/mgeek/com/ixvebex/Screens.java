@@ -1,5 +1,6 @@
 package ixvebex.mgeek.com.ixvebex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,15 @@ class Screens {
     static Activity open(Activity from, int buttonId) throws Exception {
         from.findViewById(buttonId).performClick();
         return start(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Clicks the button and checks that it started that screen with that "message" extra. */
+    static Intent assertOpens(Activity from, int buttonId, Class<?> screen, String message) {
+        from.findViewById(buttonId).performClick();
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        assertEquals(message, started.getStringExtra("message"));
+        return started;
     }
 
     static Activity start(Intent intent) throws Exception {
