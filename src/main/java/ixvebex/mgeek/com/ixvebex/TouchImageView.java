@@ -39,7 +39,7 @@ public class TouchImageView extends ImageView {
     /** Scales the image to fit the view, centred, and forgets any zoom. */
     void fitImage() {
         Drawable d = getDrawable();
-        if (d == null || d.getIntrinsicWidth() <= 0 || d.getIntrinsicHeight() <= 0) {
+        if (d == null) {
             return;
         }
         float dw = d.getIntrinsicWidth(), dh = d.getIntrinsicHeight();
