@@ -69,7 +69,7 @@ public class MapsImage extends AppCompatActivity {
             public void onClick(View arg0) {
                 // The URL is read when the button is clicked, not when the listener is set, so it
                 // depends on initData having run first in onCreate.
-                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(fullmapViewUrl));
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(fullmapViewUrl));
                 startActivity(viewIntent);
             }
         });
@@ -80,7 +80,7 @@ public class MapsImage extends AppCompatActivity {
         btspawn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(spawnUrl));
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(spawnUrl));
                 startActivity(viewIntent);
             }
         });
@@ -91,7 +91,7 @@ public class MapsImage extends AppCompatActivity {
         btmoredetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(moreDetailsUrl));
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(moreDetailsUrl));
                 startActivity(viewIntent);
             }
         });
