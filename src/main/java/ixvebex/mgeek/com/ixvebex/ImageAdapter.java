@@ -37,12 +37,11 @@ public class ImageAdapter extends BaseAdapter{
     public ImageAdapter(Context c){
         this.context = c;
     }
-    public ImageAdapter(Context c, String s){
+    public ImageAdapter(Context c, String switchValue){
 
         this.context = c;
-        String switchValue = s;
         // The valid keys are "cool", "morecool", "known" and "moreknown". Any other key leaves
-        // both arrays null, and a null s throws at the switch.
+        // both arrays null, and a null switchValue throws at the switch.
         switch (switchValue) {
             case "cool":
                 moreBool = false;
