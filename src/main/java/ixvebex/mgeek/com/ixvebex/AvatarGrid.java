@@ -36,7 +36,6 @@ public class AvatarGrid extends AppCompatActivity {
         avatarGrid.setColumnWidth(gridSize);
 
 
-            getIntent();
             // Throws if the intent has no extras or the "message" key is missing. Home never
             // launches this screen, so the caller has to supply it.
             String switchValue = getIntent().getExtras().getString("message");
@@ -50,9 +49,6 @@ public class AvatarGrid extends AppCompatActivity {
 
                 @Override
                 public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                    Intent i = getIntent();
-                    // avatarpos is read but never used. Only the clicked position is sent on.
-                    int avatarpos = i.getExtras().getInt("id");
                     Intent intent = new Intent(getApplicationContext(), FullImageActivity.class);
 
                     intent.putExtra("message", switchValue);
