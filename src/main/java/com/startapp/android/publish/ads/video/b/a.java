@@ -1,14 +1,14 @@
 package com.startapp.android.publish.ads.video.b;
 
 /**
- * Base for class c: it stores the URL from a(String) and one listener of each type in the matching
- * field. Setting one again replaces the last. Nothing here calls them.
+ * Base for interface c: it stores the URL from a(String) and one listener of each type in the
+ * matching field. Setting one again replaces the last. Nothing here calls them.
  */
 public abstract class a implements c {
 
-	protected String a_23;
-	protected c.f b_3;
-	protected c.e c_3;
+	protected String a;
+	protected c.f b;
+	protected c.e c;
 	protected c.d d;
 	protected c.b e;
 	protected c.c_2 f;
@@ -16,17 +16,17 @@ public abstract class a implements c {
 
 	@Override
 	public void a(String url) {
-			a_23 = url;
+			a = url;
 	}
 	
 	@Override
 	public void a(c.f listener) {
-		b_3 = listener;		
+		b = listener;		
 	}
 
 	@Override
 	public void a(c.e listener) {
-		c_3 = listener;
+		c = listener;
 	}
 	
 	@Override

@@ -28,9 +28,9 @@ public class VideoBaseTest {
         player.a(b);
         player.a(c2);
         player.a(a);
-        assertEquals("https://last.example/video", player.a_23);
-        assertSame(f, player.b_3);
-        assertSame(e, player.c_3);
+        assertEquals("https://last.example/video", player.a);
+        assertSame(f, player.b);
+        assertSame(e, player.c);
         assertSame(d, player.d);
         assertSame(b, player.e);
         assertSame(c2, player.f);
